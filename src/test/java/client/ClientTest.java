@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.PrintStream;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.GregorianCalendar;
 
@@ -14,6 +15,8 @@ import javax.swing.JTextArea;
 import org.jfree.data.category.CategoryDataset;
 import org.junit.After;
 import org.junit.Test;
+
+import server.DataServer;
 
 public class ClientTest {
 	final static PrintStream out = System.out, err = System.err;
@@ -73,5 +76,20 @@ public class ClientTest {
 		System.out.println("hello console");
 		frame.dispose();
 		assertTrue(text(console).contains("hello console\n"));
+	}
+
+	@Test
+	public void frameShowsServerDataAndStatsOnStop() throws Exception {
+		DataServer.main(new String[0]);
+		ClientFrame frame = new ClientFrame("localhost", 2, 10);
+		frame.button.doClick();
+		CategoryDataset dataset = dataset(frame.plotPanel);
+		for(int i = 0; i < 100 && dataset.getRowCount() < 2; i++)
+			Thread.sleep(100);
+		frame.button.doClick();
+		frame.dispose();
+		assertEquals(Arrays.asList("Ch 1", "Ch 2"), dataset.getRowKeys());
+		for(int no = 1; no <= 2; no++)
+			assertTrue(text(frame.console).matches("(?s).*Ch " + no + ": highest \\d+, lowest \\d+, average \\d+\n.*"));
 	}
 }
