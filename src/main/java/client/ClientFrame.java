@@ -42,9 +42,10 @@ public class ClientFrame extends JFrame {
 			button.setText(status.isRunning ? "Stop" : "Start");
 			client.sendTCP(status);
 			// on Stop, prints each channel's stats to the console
-			for(int no = 1; !status.isRunning && no <= channels; no++)
-				System.out.println("Ch " + no + ": highest " + stats[0].getValue(no)
-						+ ", lowest " + stats[1].getValue(no) + ", average " + stats[2].getValue(no));
+			if(!status.isRunning)
+				for(int no = 1; no <= channels; no++)
+					System.out.println("Ch " + no + ": highest " + stats[0].getValue(no)
+							+ ", lowest " + stats[1].getValue(no) + ", average " + stats[2].getValue(no));
 		});
 		Network.register(client);
 		client.addListener(new Listener() {
