@@ -1,6 +1,7 @@
 package client;
 
 import java.awt.BorderLayout;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.PrintStream;
@@ -33,10 +34,13 @@ public class ClientConsole extends JPanel {
 	}
 	
 	class ClientOutputStream extends OutputStream {
+		// Bytes so far, decoded as a whole, so multi-byte characters stay whole.
+		private ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+
 		@Override
 		public void write(int b) throws IOException {
-		    // Each byte becomes one char, so multi-byte characters arrive split.
-		    textArea.setText(textArea.getText()+String.valueOf((char)b));
+		    bytes.write(b);
+		    textArea.setText(bytes.toString());
 		    textArea.setCaretPosition(textArea.getDocument().getLength());
 		    // Paints right away instead of queuing a repaint.
 		    textArea.update(textArea.getGraphics());
