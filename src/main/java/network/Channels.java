@@ -9,8 +9,7 @@ public class Channels {
 	 * Entries keep insertion order, and duplicates are kept.
 	 */
 	public void addChannelNum(int no, int value) {
-		ChannelNumber channeNum = new ChannelNumber(no, value);
-		channelList.add(channeNum);
+		channelList.add(new ChannelNumber(no, value));
 	}
 	
 	/**
