@@ -8,9 +8,7 @@ public class ClientHighestStats implements StatsInterface {
 	
 	@Override
 	public void onReceiveData(int channel, int value) {
-		int highest = getValue(channel);
-		highest = Math.max(highest, value);
-		hash.put(channel, highest);
+		hash.put(channel, Math.max(getValue(channel), value));
 	}
 
 	@Override

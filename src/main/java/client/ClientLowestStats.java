@@ -8,9 +8,7 @@ public class ClientLowestStats implements StatsInterface {
 	
 	@Override
 	public void onReceiveData(int channel, int value) {
-		int lowest = getValue(channel);
-		lowest = Math.min(lowest, value);
-		hash.put(channel, lowest);
+		hash.put(channel, Math.min(getValue(channel), value));
 	}
 
 	@Override
